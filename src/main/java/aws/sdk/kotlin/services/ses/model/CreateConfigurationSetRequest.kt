@@ -74,5 +74,3 @@ public class CreateConfigurationSetRequest private constructor(builder: Builder)
     }
 }
 
-// Companion of ConfigurationSet, used by the nested builder DSL function.
-internal val awsSdkKotlinServicesSesModelConfigurationSetDslBuilderRef = ConfigurationSet

@@ -91,5 +91,3 @@ public class CreateConfigurationSetTrackingOptionsRequest private constructor(bu
     }
 }
 
-// Companion of TrackingOptions, used by the nested builder DSL function.
-internal val awsSdkKotlinServicesSesModelTrackingOptionsDslBuilderRef = TrackingOptions

@@ -37,7 +37,7 @@ internal fun throwGetAccountSendingEnabledError(context: ExecutionContext, call:
 internal fun deserializeGetAccountSendingEnabledOperationBody(builder: GetAccountSendingEnabledResponse.Builder, payload: ByteArray) {
     val root = xmlTagReader(payload)
     // Strip the query response envelope so the loop sees only the result's child tags.
-    val unwrapped = unwrapAwsQueryResponse(root, "GetAccountSendingEnabled")
+    val unwrapped = root.unwrapAwsQueryResponse("GetAccountSendingEnabled")
 
     loop@while (true) {
         val curr = unwrapped.nextTag() ?: break@loop

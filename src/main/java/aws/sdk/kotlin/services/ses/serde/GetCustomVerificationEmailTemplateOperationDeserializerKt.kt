@@ -41,7 +41,7 @@ internal fun throwGetCustomVerificationEmailTemplateError(context: ExecutionCont
 
 internal fun deserializeGetCustomVerificationEmailTemplateOperationBody(builder: GetCustomVerificationEmailTemplateResponse.Builder, payload: ByteArray) {
     val root = xmlTagReader(payload)
-    val unwrapped = unwrapAwsQueryResponse(root, "GetCustomVerificationEmailTemplate")
+    val unwrapped = root.unwrapAwsQueryResponse("GetCustomVerificationEmailTemplate")
 
     loop@while (true) {
         val curr = unwrapped.nextTag() ?: break@loop

@@ -1,0 +1,44 @@
+package aws.sdk.kotlin.services.ses.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class SetIdentityFeedbackForwardingEnabledResponse private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): SetIdentityFeedbackForwardingEnabledResponse = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("SetIdentityFeedbackForwardingEnabledResponse(")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = this::class.hashCode()
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): SetIdentityFeedbackForwardingEnabledResponse = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: SetIdentityFeedbackForwardingEnabledResponse) : this()
+
+        @PublishedApi
+        internal fun build(): SetIdentityFeedbackForwardingEnabledResponse = SetIdentityFeedbackForwardingEnabledResponse(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

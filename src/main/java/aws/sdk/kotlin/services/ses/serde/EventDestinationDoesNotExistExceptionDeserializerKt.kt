@@ -1,0 +1,21 @@
+package aws.sdk.kotlin.services.ses.serde
+
+import aws.sdk.kotlin.services.ses.model.EventDestinationDoesNotExistException
+import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
+import aws.smithy.kotlin.runtime.serde.xml.tryData
+import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
+
+internal fun deserializeEventDestinationDoesNotExistExceptionError(builder: EventDestinationDoesNotExistException.Builder, payload: ByteArray) {
+    val root = xmlTagReader(payload)
+    val errReader = unwrapWrappedXmlErrorResponse(root)
+    while (true) {
+        val curr = errReader.nextTag() ?: break
+        when (curr.tagName) {
+            "ConfigurationSetName" -> builder.configurationSetName = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ses#ConfigurationSetName`)" }
+            "EventDestinationName" -> builder.eventDestinationName = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ses#EventDestinationName`)" }
+            "message" -> builder.message = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ses#ErrorMessage`)" }
+            else -> Unit
+        }
+        curr.drop()
+    }
+}

@@ -1,0 +1,20 @@
+package aws.sdk.kotlin.services.ses.serde
+
+import aws.sdk.kotlin.services.ses.model.RuleDoesNotExistException
+import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
+import aws.smithy.kotlin.runtime.serde.xml.tryData
+import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
+
+internal fun deserializeRuleDoesNotExistExceptionError(builder: RuleDoesNotExistException.Builder, payload: ByteArray) {
+    val root = xmlTagReader(payload)
+    val errReader = unwrapWrappedXmlErrorResponse(root)
+    while (true) {
+        val curr = errReader.nextTag() ?: break
+        when (curr.tagName) {
+            "Name" -> builder.name = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ses#RuleOrRuleSetName`)" }
+            "message" -> builder.message = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ses#ErrorMessage`)" }
+            else -> Unit
+        }
+        curr.drop()
+    }
+}
