@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.ses.serde
 
 import aws.sdk.kotlin.services.ses.model.SetIdentityFeedbackForwardingEnabledRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -9,6 +13,21 @@ import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
 import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal class SetIdentityFeedbackForwardingEnabledOperationSerializer : HttpSerializer.NonStreaming<SetIdentityFeedbackForwardingEnabledRequest> {
+    override fun serialize(context: ExecutionContext, input: SetIdentityFeedbackForwardingEnabledRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+
+        val payload = serializeSetIdentityFeedbackForwardingEnabledOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+        return builder
+    }
+}
 
 /**
  * Builds the form-urlencoded body for SetIdentityFeedbackForwardingEnabled. The Action and Version
