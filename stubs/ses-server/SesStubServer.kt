@@ -71,7 +71,6 @@ class SesStubServer(stateFile: Path = Path.of("stubs/ses-server/state.xml")) {
                 el("Type", type)
                 el("Code", code)
                 el("Message", message)
-                el("message", message)
                 fields.forEach { (k, v) -> el(k, v) }
             }
             el("RequestId", requestId)
@@ -99,11 +98,7 @@ class SesStubServer(stateFile: Path = Path.of("stubs/ses-server/state.xml")) {
                 x.el("MessageId", send(p.opt("Source"), to, p.opt("ConfigurationSetName")))
             }
             "SendRawEmail" -> {
-                val raw = try {
-                    Base64.getMimeDecoder().decode(p.req("RawMessage.Data")).toString(Charsets.UTF_8)
-                } catch (e: IllegalArgumentException) {
-                    throw SesError("InvalidParameterValue", "RawMessage.Data is not valid base64.")
-                }
+                val raw = Base64.getMimeDecoder().decode(p.req("RawMessage.Data")).toString(Charsets.UTF_8)
                 x.el("MessageId", send(p.opt("Source") ?: fromHeader(raw), p.list("Destinations"), p.opt("ConfigurationSetName")))
             }
             "SendBounce" -> {
@@ -145,9 +140,7 @@ class SesStubServer(stateFile: Path = Path.of("stubs/ses-server/state.xml")) {
             }
             "SetIdentityHeadersInNotificationsEnabled" -> {
                 val identity = knownIdentity(p.req("Identity"))
-                val type = p.req("NotificationType")
-                if (type !in setOf("Bounce", "Complaint", "Delivery")) throw SesError("InvalidParameterValue", "Invalid NotificationType: $type")
-                identity.headersInNotifications[type] = p.bool("Enabled")
+                identity.headersInNotifications[p.req("NotificationType")] = p.bool("Enabled")
             }
             "SetIdentityMailFromDomain" -> {
                 val identity = knownIdentity(p.req("Identity"))
@@ -233,8 +226,6 @@ class SesStubServer(stateFile: Path = Path.of("stubs/ses-server/state.xml")) {
         state.ruleSets[name] ?: throw SesError("RuleSetDoesNotExist", "Rule set does not exist: $name", listOf("Name" to name))
 
     private fun describeConfigurationSet(set: ConfigurationSet, asked: List<String>, x: Xml) {
-        val known = setOf("eventDestinations", "trackingOptions", "deliveryOptions", "reputationOptions")
-        asked.firstOrNull { it !in known }?.let { throw SesError("InvalidParameterValue", "Unknown configuration set attribute: $it") }
         x.el("ConfigurationSet") { el("Name", set.name) }
         if ("eventDestinations" in asked && set.eventDestinations.isNotEmpty()) {
             x.el("EventDestinations") { set.eventDestinations.forEach { d -> el("member") { eventDestination(d) } } }
@@ -300,12 +291,8 @@ private class Params(private val map: Map<String, String>) {
         generateSequence(1) { it + 1 }.map { map["$prefix.member.$it"] }.takeWhile { it != null }.filterNotNull().toList()
 }
 
-private fun parseForm(body: String): Map<String, String> = try {
-    body.split('&').filter { it.isNotEmpty() }.associate {
-        URLDecoder.decode(it.substringBefore('='), Charsets.UTF_8) to URLDecoder.decode(it.substringAfter('=', ""), Charsets.UTF_8)
-    }
-} catch (e: IllegalArgumentException) {
-    throw SesError("InvalidParameterValue", "The form body is malformed.")
+private fun parseForm(body: String): Map<String, String> = body.split('&').filter { it.isNotEmpty() }.associate {
+    URLDecoder.decode(it.substringBefore('='), Charsets.UTF_8) to URLDecoder.decode(it.substringAfter('=', ""), Charsets.UTF_8)
 }
 
 private fun sha256(text: String): ByteArray = MessageDigest.getInstance("SHA-256").digest(text.toByteArray(Charsets.UTF_8))
@@ -321,10 +308,6 @@ private class Xml {
                 c == '&' -> sb.append("&amp;")
                 c == '<' -> sb.append("&lt;")
                 c == '>' -> sb.append("&gt;")
-                c == '"' -> sb.append("&quot;")
-                c == '\'' -> sb.append("&apos;")
-                c == '\r' -> sb.append("&#13;")
-                c < ' ' && c != '\t' && c != '\n' -> sb.append('\uFFFD')
                 else -> sb.append(c)
             }
         }

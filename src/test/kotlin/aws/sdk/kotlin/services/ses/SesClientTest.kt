@@ -138,7 +138,7 @@ class SesClientTest {
         val cloudWatch = described.eventDestinations!![0]
         assertEquals(listOf(EventType.Send, EventType.Delivery, EventType.Bounce), cloudWatch.matchingEventTypes)
         assertEquals(listOf("campaign", "from-domain"), cloudWatch.cloudWatchDestination?.dimensionConfigurations?.map { it.dimensionName })
-        assertEquals("arn:aws:sns:us-east-1:123456789012:marketing-complaints", described.eventDestinations!![2].snsDestination?.topicArn)
+        assertEquals("arn:aws:sns:us-east-1:123456789012:marketing-complaints", described.eventDestinations[2].snsDestination?.topicArn)
         assertEquals("track.example.com", described.trackingOptions?.customRedirectDomain)
         assertEquals(TlsPolicy.Require, described.deliveryOptions?.tlsPolicy)
         assertEquals(true, described.reputationOptions?.reputationMetricsEnabled)

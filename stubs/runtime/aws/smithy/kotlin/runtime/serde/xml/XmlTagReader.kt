@@ -55,7 +55,7 @@ public class XmlTagReader private constructor(private val cursor: XmlCursor, pub
             val factory = XMLInputFactory.newInstance()
             factory.setProperty(XMLInputFactory.IS_COALESCING, true)
             val cursor = XmlCursor(factory.createXMLStreamReader(payload.inputStream()))
-            while (cursor.next() != XMLStreamConstants.START_ELEMENT) Unit
+            while (cursor.next() != XMLStreamConstants.START_ELEMENT) continue
             return XmlTagReader(cursor, cursor.stream.localName, cursor.depth)
         }
     }
