@@ -17,6 +17,7 @@ internal class GetAccountSendingEnabledOperationSerializer : HttpSerializer.NonS
         // version.
         val formUrl = "Action=GetAccountSendingEnabled&Version=2010-12-01"
         builder.body = HttpBody.fromBytes(formUrl.encodeToByteArray())
+        builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
         return builder
     }
 }

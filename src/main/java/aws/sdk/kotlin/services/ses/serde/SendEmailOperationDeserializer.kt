@@ -21,11 +21,12 @@ internal class SendEmailOperationDeserializer {
         if (!call.response.status.isSuccess()) return throwSendEmailError(context, call, payload)
 
         val builder = SendEmailResponse.Builder()
-        // With no body, the response is built with no fields set.
+        // With no body, the response is built with an empty message id.
         if (payload != null) {
             deserializeSendEmailOperationBody(builder, payload)
         }
 
+        builder.correctErrors()
         return builder.build()
     }
 }

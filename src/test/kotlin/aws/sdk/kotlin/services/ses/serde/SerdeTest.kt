@@ -9,6 +9,7 @@ import aws.smithy.kotlin.runtime.http.HttpResponse
 import aws.smithy.kotlin.runtime.http.HttpStatusCode
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
@@ -39,6 +40,19 @@ class SerdeTest {
             "&ReplyToAddresses.member.1=reply%40example.com&Source=Sender%20%3Csender%40example.com%3E" +
             "&Tags.member.1.Name=campaign&Tags.member.1.Value=spring_2026&Tags.member.2.Name=tier&Tags.member.2.Value=a%3Db"
         assertEquals(expected, request.body.readAll()!!.decodeToString())
+    }
+
+    @Test
+    fun getAccountSendingEnabledIsAForm() {
+        val request = GetAccountSendingEnabledOperationSerializer().serialize(ExecutionContext(), GetAccountSendingEnabledRequest {})
+        assertEquals("application/x-www-form-urlencoded", request.headers.entries["Content-Type"])
+    }
+
+    @Test
+    fun sendEmailAnswerWithoutBody() = runBlocking {
+        val request = HttpRequest(HttpMethod.POST, "http://127.0.0.1/", emptyMap(), HttpBody.Empty)
+        val call = HttpCall(request, HttpResponse(HttpStatusCode(200), emptyMap(), HttpBody.Empty))
+        assertEquals("", SendEmailOperationDeserializer().deserialize(ExecutionContext(), call).messageId)
     }
 
     private fun sendRawEmailAnswer(status: Int, body: String?): SendRawEmailResponse {
