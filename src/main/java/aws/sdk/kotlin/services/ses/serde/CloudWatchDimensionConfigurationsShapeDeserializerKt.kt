@@ -13,8 +13,8 @@ public fun deserializeCloudWatchDimensionConfigurationsShape(reader: XmlTagReade
         val tag = reader.nextTag() ?: break
         when (tag.tagName) {
             "member" -> {
-                val col0 = deserializeCloudWatchDimensionConfigurationDocument(tag)
-                result.add(col0)
+                val el = deserializeCloudWatchDimensionConfigurationDocument(tag)
+                result.add(el)
             }
             else -> { }
         }

@@ -10,11 +10,11 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  * The success response has no members, so nothing is read from the body.
  */
 internal class DeleteCustomVerificationEmailTemplateOperationDeserializer : HttpDeserializer.NonStreaming<DeleteCustomVerificationEmailTemplateResponse> {
-    override fun deserialize(context: ExecutionContext, call: HttpCall, rawResponse: ByteArray?): DeleteCustomVerificationEmailTemplateResponse {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteCustomVerificationEmailTemplateResponse {
         val response = call.response
 
         // Non-2xx statuses never reach the builder; the error helper always throws.
-        if (!response.status.isSuccess()) throwDeleteCustomVerificationEmailTemplateError(context, call, rawResponse)
+        if (!response.status.isSuccess()) throwDeleteCustomVerificationEmailTemplateError(context, call, payload)
 
         val builder = DeleteCustomVerificationEmailTemplateResponse.Builder()
         builder.correctErrors()

@@ -10,11 +10,11 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  * The success response has no members, so nothing is read from the body.
  */
 internal class DeleteIdentityOperationDeserializer : HttpDeserializer.NonStreaming<DeleteIdentityResponse> {
-    override fun deserialize(context: ExecutionContext, call: HttpCall, rawResponse: ByteArray?): DeleteIdentityResponse {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteIdentityResponse {
         val response = call.response
 
         // Error statuses throw here; the builder is reached only on success.
-        if (!response.status.isSuccess()) throwDeleteIdentityError(context, call, rawResponse)
+        if (!response.status.isSuccess()) throwDeleteIdentityError(context, call, payload)
 
         val builder = DeleteIdentityResponse.Builder()
         builder.correctErrors()

@@ -10,14 +10,14 @@ import aws.smithy.kotlin.runtime.serde.xml.tryData
 fun deserializePolicyNameListShape(reader: XmlTagReader): List<kotlin.String> {
     val result = mutableListOf<kotlin.String>()
     loop@while (true) {
-        val t = reader.nextTag() ?: break@loop
-        when (t.tagName) {
+        val tag = reader.nextTag() ?: break@loop
+        when (tag.tagName) {
             "member" -> {
-                val el = t.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ses#PolicyName`)", it) }
+                val el = tag.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ses#PolicyName`)", it) }
                 result.add(el)
             }
         }
-        t.drop()
+        tag.drop()
     }
     return result
 }

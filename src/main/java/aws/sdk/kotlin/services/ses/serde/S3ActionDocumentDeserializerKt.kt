@@ -22,13 +22,13 @@ fun deserializeS3ActionDocument(reader: XmlTagReader): S3Action {
             return curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ses#IAMRoleARN`)", it) }
         }
 
-        fun getAmazonResourceName(): String {
+        fun getTopicArn(): String {
             return curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ses#AmazonResourceName`)", it) }
         }
 
         // KmsKeyArn shares the AmazonResourceName shape with TopicArn, so this reader matches the
         // previous one.
-        fun getAmazonResourceName2(): String {
+        fun getKmsKeyArn(): String {
             return curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ses#AmazonResourceName`)", it) }
         }
 
@@ -38,8 +38,8 @@ fun deserializeS3ActionDocument(reader: XmlTagReader): S3Action {
         when (curr.tagName) {
             "BucketName" -> builder.bucketName = getS3BucketName()
             "IamRoleArn" -> builder.iamRoleArn = getIAMRoleARN()
-            "TopicArn" -> builder.topicArn = getAmazonResourceName()
-            "KmsKeyArn" -> builder.kmsKeyArn = getAmazonResourceName2()
+            "TopicArn" -> builder.topicArn = getTopicArn()
+            "KmsKeyArn" -> builder.kmsKeyArn = getKmsKeyArn()
             "ObjectKeyPrefix" -> builder.objectKeyPrefix = getS3KeyPrefix()
             else -> { }
         }

@@ -44,9 +44,9 @@ internal fun throwSendBounceError(context: ExecutionContext, call: HttpCall, pay
 
 internal fun deserializeSendBounceOperationBody(builder: SendBounceResponse.Builder, payload: ByteArray) {
     // Member tags sit inside the SendBounce response wrapper, which is unwrapped before reading.
-    val rootTag = xmlTagReader(payload).unwrapAwsQueryResponse("SendBounce")
+    val unwrapped = xmlTagReader(payload).unwrapAwsQueryResponse("SendBounce")
     while (true) {
-            val curr = rootTag.nextTag() ?: break
+            val curr = unwrapped.nextTag() ?: break
 
             fun getMessageId(): String = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ses#MessageId`)", it) }
             when (curr.tagName) {

@@ -51,9 +51,9 @@ internal fun deserializeSendRawEmailOperationBody(builder: SendRawEmailResponse.
     val resultWrapper = tagReader.unwrapAwsQueryResponse("SendRawEmail")
 
     // Reads child tags of the SendRawEmail result until none remain. Only MessageId is kept.
-    padl@do {
+    loop@do {
         when (val curr = resultWrapper.nextTag()) {
-            null -> break@padl
+            null -> break@loop
             else -> { when (curr.tagName) {
                 ("MessageId") -> builder.messageId = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ses#MessageId`)", it) }
                 else -> {} // ignore unknown member

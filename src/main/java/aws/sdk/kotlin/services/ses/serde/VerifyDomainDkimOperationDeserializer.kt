@@ -53,9 +53,9 @@ internal fun throwVerifyDomainDkimError(context: ExecutionContext, call: HttpCal
 internal fun deserializeVerifyDomainDkimOperationBody(builder: VerifyDomainDkimResponse.Builder, payload: ByteArray) {
 	val root = xmlTagReader(payload)
 	// Fields sit inside the awsQuery response wrapper for this action, so reading starts there.
-	val iter = root.unwrapAwsQueryResponse("VerifyDomainDkim")
+	val unwrapped = root.unwrapAwsQueryResponse("VerifyDomainDkim")
     while (true) {
-        val curr = iter.nextTag() ?: break
+        val curr = unwrapped.nextTag() ?: break
         when (curr.tagName) {
             "DkimTokens" -> {
                 builder.dkimTokens = deserializeVerificationTokenListShape(curr)
