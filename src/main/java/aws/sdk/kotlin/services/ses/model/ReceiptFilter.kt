@@ -83,8 +83,8 @@ public class ReceiptFilter private constructor(builder: Builder) {
 
         @PublishedApi
         internal constructor(x: aws.sdk.kotlin.services.ses.model.ReceiptFilter) : this() {
-            this.ipFilter = x.ipFilter
             // Carries ipFilter over by reference, so the copy and the original share it.
+            this.ipFilter = x.ipFilter
             this.name = x.name
         }
 

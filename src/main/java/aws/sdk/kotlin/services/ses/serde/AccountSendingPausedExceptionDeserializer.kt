@@ -10,7 +10,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 public class AccountSendingPausedExceptionDeserializer : HttpDeserializer.NonStreaming<AccountSendingPausedException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): AccountSendingPausedException {
-        call.response
         val builder = AccountSendingPausedException.Builder()
         // A null payload skips XML parsing, so the exception is built only from builder defaults.
         // correctErrors still runs before build in both cases.

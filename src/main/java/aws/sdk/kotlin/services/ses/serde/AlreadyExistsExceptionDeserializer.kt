@@ -10,7 +10,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 public class AlreadyExistsExceptionDeserializer : HttpDeserializer.NonStreaming<AlreadyExistsException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): AlreadyExistsException {
-        call.response
         val builder = AlreadyExistsException.Builder()
         // With no payload, parsing is skipped and only builder defaults remain. correctErrors then
         // runs before build.

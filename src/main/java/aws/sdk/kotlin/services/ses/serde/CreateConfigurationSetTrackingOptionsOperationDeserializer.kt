@@ -15,7 +15,7 @@ internal class CreateConfigurationSetTrackingOptionsOperationDeserializer : Http
 
         val builder = CreateConfigurationSetTrackingOptionsResponse.Builder()
         // This response has no fields to read, so nothing is taken from the payload.
-        builder.apply { correctErrors() }
+        builder.correctErrors()
 
         return builder.build()
     }

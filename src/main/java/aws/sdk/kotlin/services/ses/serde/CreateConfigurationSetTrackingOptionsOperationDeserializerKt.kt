@@ -32,19 +32,19 @@ internal fun throwCreateConfigurationSetTrackingOptionsError(context: ExecutionC
     when (errDetails.code) {
         "InvalidTrackingOptions" -> {
             val deserializer = InvalidTrackingOptionsExceptionDeserializer()
-            val ex = deserializer.deserialize(context, wrappedCall, payload) as SesException
+            val ex = deserializer.deserialize(context, wrappedCall, payload)
             ex.setAseErrorMetadata(wrappedResponse, errDetails)
             throw ex
         }
         "TrackingOptionsAlreadyExistsException" -> {
             val deserializer = TrackingOptionsAlreadyExistsExceptionDeserializer()
-            val ex = deserializer.deserialize(context, wrappedCall, payload) as SesException
+            val ex = deserializer.deserialize(context, wrappedCall, payload)
             ex.setAseErrorMetadata(wrappedResponse, errDetails)
             throw ex
         }
         "ConfigurationSetDoesNotExist" -> {
             val deserializer = ConfigurationSetDoesNotExistExceptionDeserializer()
-            val ex = deserializer.deserialize(context, wrappedCall, payload) as SesException
+            val ex = deserializer.deserialize(context, wrappedCall, payload)
             ex.setAseErrorMetadata(wrappedResponse, errDetails)
             throw ex
         }

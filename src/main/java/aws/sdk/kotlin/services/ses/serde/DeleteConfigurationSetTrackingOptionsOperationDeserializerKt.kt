@@ -26,8 +26,8 @@ internal fun throwDeleteConfigurationSetTrackingOptionsError(context: ExecutionC
 
     // Unlisted codes fall back to a generic SesException carrying the parsed message.
     val err: SesException = when (errorDetails.code) {
-        "ConfigurationSetDoesNotExist" -> ConfigurationSetDoesNotExistExceptionDeserializer().deserialize(context, errorCall, rawResponse) as SesException
-        "TrackingOptionsDoesNotExistException" -> TrackingOptionsDoesNotExistExceptionDeserializer().deserialize(context, errorCall, rawResponse) as SesException
+        "ConfigurationSetDoesNotExist" -> ConfigurationSetDoesNotExistExceptionDeserializer().deserialize(context, errorCall, rawResponse)
+        "TrackingOptionsDoesNotExistException" -> TrackingOptionsDoesNotExistExceptionDeserializer().deserialize(context, errorCall, rawResponse)
         else -> SesException(errorDetails.message)
     }
     err.setAseErrorMetadata(wrappedResponse, errorDetails)

@@ -33,7 +33,7 @@ internal fun serializeDescribeConfigurationSetOperationBody(context: ExecutionCo
             // A null list is skipped entirely, while an empty list still goes through listField.
             if (input.configurationSetAttributeNames != null) {
                 listField(CONFIGURATIONSETATTRIBUTENAMES_DESCRIPTOR) {
-                    for (el0 in input.configurationSetAttributeNames!!) {
+                    for (el0 in input.configurationSetAttributeNames) {
                         // Each element is written by its string value, not its Kotlin name.
                         serializeString(el0.value)
                     }

@@ -34,8 +34,8 @@ internal fun throwDescribeReceiptRuleError(context: ExecutionContext, call: Http
 
     // Codes not listed here become a plain SesException carrying the server's message.
     val ex: SesException = when (errorDetails.code) {
-        "RuleDoesNotExist" -> RuleDoesNotExistExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesException
-        "RuleSetDoesNotExist" -> RuleSetDoesNotExistExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesException
+        "RuleDoesNotExist" -> RuleDoesNotExistExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "RuleSetDoesNotExist" -> RuleSetDoesNotExistExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> SesException(errorDetails.message)
     }
 

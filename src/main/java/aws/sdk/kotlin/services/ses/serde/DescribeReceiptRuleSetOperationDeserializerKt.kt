@@ -34,7 +34,7 @@ internal fun throwDescribeReceiptRuleSetError(context: ExecutionContext, call: H
     }
 
     val ex: SesException = when (errorDetails.code) {
-        "RuleSetDoesNotExist" -> RuleSetDoesNotExistExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesException
+        "RuleSetDoesNotExist" -> RuleSetDoesNotExistExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> SesException(errorDetails.message)
     }
 

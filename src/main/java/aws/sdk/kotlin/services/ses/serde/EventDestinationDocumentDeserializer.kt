@@ -13,7 +13,7 @@ internal fun deserializeEventDestinationDocument(reader: XmlTagReader): EventDes
     val builder = EventDestination.Builder()
     // Reads child tags until nextTag returns null at the end of this element. Tags not listed here
     // are ignored.
-    loop@ while (true) {
+    while (true) {
         val curr = reader.nextTag() ?: break
         when (curr.tagName) {
             "Name" -> builder.name = curr

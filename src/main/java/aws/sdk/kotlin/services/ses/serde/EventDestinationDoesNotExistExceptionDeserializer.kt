@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class EventDestinationDoesNotExistExceptionDeserializer : HttpDeserializer.NonStreaming<EventDestinationDoesNotExistException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): EventDestinationDoesNotExistException {
-        call.response
         val builder = EventDestinationDoesNotExistException.Builder()
         // With no body, nothing is read into the builder, so the exception carries only builder
         // defaults.

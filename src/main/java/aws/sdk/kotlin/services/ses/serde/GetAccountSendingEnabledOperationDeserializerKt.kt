@@ -29,7 +29,7 @@ internal fun throwGetAccountSendingEnabledError(context: ExecutionContext, call:
         throw ex
     }
     // Every error code becomes a plain SesException carrying the service message.
-    var ex = SesException(errorDetails.message)
+    val ex = SesException(errorDetails.message)
     setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

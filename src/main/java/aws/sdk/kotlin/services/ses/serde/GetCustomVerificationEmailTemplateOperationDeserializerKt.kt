@@ -29,8 +29,8 @@ internal fun throwGetCustomVerificationEmailTemplateError(context: ExecutionCont
     }
     // Only the modeled code gets its own exception type, rebuilt from the same call and payload.
     // Any other code falls back to a generic SesException with the service message.
-    var ex = when (errorDetails.code) {
-        "CustomVerificationEmailTemplateDoesNotExist" -> CustomVerificationEmailTemplateDoesNotExistExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesException
+    val ex = when (errorDetails.code) {
+        "CustomVerificationEmailTemplateDoesNotExist" -> CustomVerificationEmailTemplateDoesNotExistExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> SesException(errorDetails.message)
     }
     // Metadata is applied after choosing the type, so both paths carry the same response details

@@ -13,8 +13,7 @@ internal fun deserializeInvalidRenderingParameterExceptionError(builder: Invalid
     val root = xmlTagReader(payload)
     val errReader = unwrapWrappedXmlErrorResponse(root)
     while (true) {
-        val reader = errReader.nextTag() ?: break
-        val curr = reader
+        val curr = errReader.nextTag() ?: break
         when (curr.tagName) {
             "TemplateName" -> builder.templateName = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ses#TemplateName`)", it) }
             "message" -> builder.message = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ses#ErrorMessage`)", it) }

@@ -14,8 +14,7 @@ internal fun deserializeInvalidS3ConfigurationExceptionError(builder: InvalidS3C
     val errReader = unwrapWrappedXmlErrorResponse(root)
     while (true) {
         // Null means no more child tags, ending the loop.
-        val reader = errReader.nextTag() ?: break
-        val curr = reader
+        val curr = errReader.nextTag() ?: break
         when (curr.tagName) {
             "Bucket" -> builder.bucket = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ses#S3BucketName`)", it) }
             "message" -> builder.message = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ses#ErrorMessage`)", it) }

@@ -12,8 +12,7 @@ internal fun deserializeInvalidSnsDestinationExceptionError(builder: InvalidSnsD
     val root = xmlTagReader(payload)
     val errReader = unwrapWrappedXmlErrorResponse(root)
     while (true) {
-        val reader = errReader.nextTag() ?: break
-        val curr = reader
+        val curr = errReader.nextTag() ?: break
         // Unreadable text raises DeserializationException with the read failure as its cause.
         when (curr.tagName) {
             "ConfigurationSetName" -> builder.configurationSetName = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ses#ConfigurationSetName`)", it) }

@@ -55,7 +55,7 @@ internal fun deserializeSendRawEmailOperationBody(builder: SendRawEmailResponse.
         when (val curr = resultWrapper.nextTag()) {
             null -> break@loop
             else -> { when (curr.tagName) {
-                ("MessageId") -> builder.messageId = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ses#MessageId`)", it) }
+                "MessageId" -> builder.messageId = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ses#MessageId`)", it) }
                 else -> {} // ignore unknown member
             }
             // Each tag is dropped after handling, known or not, so the reader moves past its

@@ -11,7 +11,6 @@ class TemplateDoesNotExistExceptionDeserializer : HttpDeserializer.NonStreaming<
      * built, with no message or template name.
      */
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): TemplateDoesNotExistException {
-        call.response
         val builder = TemplateDoesNotExistException.Builder()
         if (payload != null) {
             deserializeTemplateDoesNotExistExceptionError(builder, payload)

@@ -46,7 +46,7 @@ internal fun serializeUpdateTemplateOperationBody(context: ExecutionContext, inp
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A null template leaves the Template field out. A present one is written as a nested
         // struct by serializeTemplateDocument.
-        input.`template`?.let { field(TEMPLATE_DESCRIPTOR, it, ::serializeTemplateDocument) }
+        input.template?.let { field(TEMPLATE_DESCRIPTOR, it, ::serializeTemplateDocument) }
     }
 
     return serializer.toByteArray()

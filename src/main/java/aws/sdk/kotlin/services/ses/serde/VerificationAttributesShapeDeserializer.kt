@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.serde.xml.tryData
  * key, the later one overwrites the earlier.
  */
 public fun deserializeVerificationAttributesShape(reader: XmlTagReader): Map<String, IdentityVerificationAttributes> {
-    var result = mutableMapOf<String, IdentityVerificationAttributes>()
+    val result = mutableMapOf<String, IdentityVerificationAttributes>()
     while (true) {
         val curr = reader.nextTag() ?: break
         when (curr.tagName) {
@@ -47,6 +47,6 @@ public fun deserializeVerificationAttributesEntry(dest: MutableMap<String, Ident
     when {
         key == null -> throw DeserializationException("missing key map entry")
         value == null -> throw DeserializationException("missing value map entry")
-        else -> dest[key!!] = value!!
+        else -> dest[key] = value
     }
 }

@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.serde.xml.tryData
 public fun deserializeVerificationTokenListShape(reader: XmlTagReader): List<String> {
     // Only `member` children are added, in document order, and other tags are skipped. A member
     // without text throws.
-    var result = mutableListOf<String>()
+    val result = mutableListOf<String>()
     while (true) {
         val curr = reader.nextTag() ?: break
         when (curr.tagName) {
